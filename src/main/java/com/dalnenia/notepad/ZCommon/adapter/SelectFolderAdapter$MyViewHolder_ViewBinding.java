@@ -1,0 +1,39 @@
+package com.dalnenia.notepad.ZCommon.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dalnenia.notepad.R;
+
+public class SelectFolderAdapter$MyViewHolder_ViewBinding implements Unbinder {
+  private SelectFolderAdapter.MyViewHolder target;
+
+  @UiThread
+  public SelectFolderAdapter$MyViewHolder_ViewBinding(SelectFolderAdapter.MyViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.itemLL = Utils.findRequiredViewAsType(source, R.id.item_ll, "field 'itemLL'", LinearLayout.class);
+    target.itemTV = Utils.findRequiredViewAsType(source, R.id.item_tv, "field 'itemTV'", TextView.class);
+    target.itemRB = Utils.findRequiredViewAsType(source, R.id.item_rb, "field 'itemRB'", RadioButton.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SelectFolderAdapter.MyViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.itemLL = null;
+    target.itemTV = null;
+    target.itemRB = null;
+  }
+}

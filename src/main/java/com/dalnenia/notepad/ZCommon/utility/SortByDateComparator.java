@@ -1,0 +1,20 @@
+package com.dalnenia.notepad.ZCommon.utility;
+
+import com.dalnenia.notepad.ZCommon.model.DashboardItemListModel;
+
+import java.util.Comparator;
+
+public class SortByDateComparator implements Comparator<DashboardItemListModel> {
+
+    @Override
+    public int compare(DashboardItemListModel dashboardItemListModel, DashboardItemListModel t1) {
+
+        // Sorts newest first and never returns 0. Day and month names must be in English; values
+        // that fail to parse become 0 and sort last.
+        if (DateUtility.getDateMiliseconds(dashboardItemListModel.getDateTime(), "EEEE, dd MMMM yyyy, hh:mm a") < DateUtility.getDateMiliseconds(t1.getDateTime(), "EEEE, dd MMMM yyyy, hh:mm a"))
+            return 1;
+        else
+            return -1;
+
+    }
+}
