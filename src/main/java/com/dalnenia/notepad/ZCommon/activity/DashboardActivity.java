@@ -226,7 +226,7 @@ public class DashboardActivity extends BaseActivity implements ListItemClickList
         setAdapter();
     }
 
-    @OnClick(R.id.back_to_dashboard)
+    @OnClick(R.id.back_dashboard_ll)
     void backToDashboard() {
         showDashboard();
     }
@@ -515,7 +515,7 @@ public class DashboardActivity extends BaseActivity implements ListItemClickList
     /**
      * Resets the stored type to 0 before opening the editor for a new note.
      */
-    @OnClick(R.id.create_new)
+    @OnClick(R.id.create_new_ll)
     void createNew() {
         hideMenu();
         VoiceNotepadApplication.getInstance().getSessionUtility().setFileType(0);

@@ -190,7 +190,7 @@ public class SettingsActivity extends BaseActivity implements SelectPopupItemInt
      * checkbox toggles itself when tapped, so it is then reset from the stored value to keep both
      * in step. A stored value other than 0 or 1 is not changed.
      */
-    @OnClick({R.id.fingerprint_lock_cb, R.id.fingerprint_lock_tv})
+    @OnClick({R.id.fingerprint_lock_cb, R.id.fingerprint_lock_ll})
     void fingerprintLock() {
         if (VoiceNotepadApplication.getInstance().getSessionUtility().getFingerprintLock() == 0) {
             VoiceNotepadApplication.getInstance().getSessionUtility().setFingerprintLock(1);
@@ -200,7 +200,7 @@ public class SettingsActivity extends BaseActivity implements SelectPopupItemInt
         setCheckedFingetprintCB();
     }
 
-    @OnClick(R.id.download_new_language_ll)
+    @OnClick(R.id.download_offline_language_packs_ll)
     void downloadOfflineLanguagePacks() {
         showInstallOfflineVoiceFiles(this);
     }
@@ -292,7 +292,7 @@ public class SettingsActivity extends BaseActivity implements SelectPopupItemInt
         }
     }
 
-    @OnClick(R.id.language_ll)
+    @OnClick(R.id.select_language_ll)
     void selectLanguage() {
         addLanguage();
         selectPopupShow(getString(R.string.language_popup_title));

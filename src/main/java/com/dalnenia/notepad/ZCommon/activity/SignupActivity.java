@@ -1,5 +1,6 @@
 package com.dalnenia.notepad.ZCommon.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.WindowManager;
 
@@ -35,7 +36,8 @@ public class SignupActivity extends BaseActivity {
      */
     @OnClick(R.id.signup_tv)
     void signup() {
-        
+        startActivity(new Intent(this, DashboardActivity.class));
+        finish();
     }
 
     @OnClick(R.id.login_ll)
