@@ -11,8 +11,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.function.BooleanSupplier;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -38,6 +41,19 @@ final class Ui {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Runs the main looper until the condition holds. The screens' AsyncTasks work on real
+     * threads and deliver their results through the main looper.
+     */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            idle();
+        }
     }
 
     /**
