@@ -105,6 +105,7 @@ public class SettingsHelpTest {
         Ui.click(dashboard, R.id.help_ll);
         HelpActivity help = Ui.next(dashboard, HelpActivity.class).get();
         assertEquals("Help", ((TextView) help.findViewById(R.id.title_tv)).getText().toString());
+        assertFalse(help.findViewById(R.id.file_type_ll).isShown());
         ArrayList<View> shown = new ArrayList<>();
         help.getWindow().getDecorView().findViewsWithText(shown, help.getString(R.string.help_text), View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, shown.size());
