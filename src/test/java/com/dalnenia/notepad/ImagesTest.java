@@ -25,13 +25,13 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Calendar;
 
 import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 /**
  * Job 12: the images screen moves images from the media store into the private store and back.
@@ -40,7 +40,8 @@ import static org.junit.Assert.assertTrue;
 public class ImagesTest {
 
     /**
-     * Plays the device's media store: it lists the image files in the camera folder.
+     * Plays the device's media store: it lists the camera folder's files in its own order,
+     * rows of files that are gone included.
      */
     public static class MediaStoreProvider extends ContentProvider {
 
@@ -53,9 +54,9 @@ public class ImagesTest {
         public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
             MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media._ID,
                     MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.DATA, MediaStore.Images.Media.SIZE});
-            File[] files = camera().listFiles();
-            for (int i = 0; i < files.length; i++) {
-                cursor.addRow(new Object[]{i, files[i].getName(), files[i].getPath(), files[i].length()});
+            for (int i = 0; i < NAMES.length; i++) {
+                File file = new File(camera(), NAMES[i]);
+                cursor.addRow(new Object[]{i, NAMES[i], file.getPath(), file.length()});
             }
             return cursor;
         }
@@ -87,15 +88,29 @@ public class ImagesTest {
         return new File(Environment.getExternalStorageDirectory(), "DCIM");
     }
 
+    private static final String[] NAMES = {"b_mid.png", "a_new.png", "c_old.png"};
+
+    private static long yesterdayAt(int hour, int minute) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DAY_OF_MONTH, -1);
+        calendar.set(Calendar.HOUR_OF_DAY, hour);
+        calendar.set(Calendar.MINUTE, minute);
+        return calendar.getTimeInMillis();
+    }
+
     @Before
     public void threeImagesInTheMediaStore() throws Exception {
         camera().mkdirs();
         Color[] colours = {Color.RED, Color.GREEN, Color.BLUE};
-        for (int i = 0; i < colours.length; i++) {
-            BufferedImage image = new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB);
+        int[][] sizes = {{50, 20}, {600, 400}, {40, 20}};
+        long[] dates = {yesterdayAt(11, 0), yesterdayAt(13, 30), yesterdayAt(11, 0) - 30L * 24 * 3600 * 1000};
+        for (int i = 0; i < NAMES.length; i++) {
+            BufferedImage image = new BufferedImage(sizes[i][0], sizes[i][1], BufferedImage.TYPE_INT_RGB);
             image.getGraphics().setColor(colours[i]);
-            image.getGraphics().fillRect(0, 0, 40, 40);
-            ImageIO.write(image, "png", new File(camera(), "photo" + i + ".png"));
+            image.getGraphics().fillRect(0, 0, sizes[i][0], sizes[i][1]);
+            File file = new File(camera(), NAMES[i]);
+            ImageIO.write(image, "png", file);
+            file.setLastModified(dates[i]);
         }
         Robolectric.buildContentProvider(MediaStoreProvider.class).create(MediaStore.AUTHORITY);
         screen = Robolectric.buildActivity(ImagesActivity.class).setup().get();
@@ -126,8 +141,9 @@ public class ImagesTest {
         select(2);
         assertEquals(screen.getString(R.string.move_to_private_images) + "  (2/3)", label(R.id.move_to_private_images_tv));
 
+        // Newest first: a_new, b_mid, c_old, so the first and the last move.
         Ui.click(screen, R.id.move_to_private_images_tv);
-        assertEquals(1, camera().listFiles().length);
+        assertEquals("[b_mid.png]", Arrays.toString(camera().list()));
         assertEquals(2, new SQLiteHelper(screen).getImages().size());
         Ui.waitFor(() -> grid().getAdapter().getCount() == 1);
 
@@ -145,7 +161,8 @@ public class ImagesTest {
         byte[] jpeg = Files.readAllBytes(restored[0].toPath());
         assertEquals((byte) 0xFF, jpeg[0]);
         assertEquals((byte) 0xD8, jpeg[1]);
-        assertTrue(restored[0].getName().startsWith("photo"));
-        assertFalse(new File(camera(), restored[0].getName()).exists());
+        // The private tab is newest first too, and the photo comes back at the screen's width.
+        assertEquals("a_new.png", restored[0].getName());
+        assertEquals(320, ImageIO.read(restored[0]).getWidth());
     }
 }

@@ -173,8 +173,8 @@ public class ImagesFragment extends Fragment implements PhotosListener {
 
                     // For a missing file lastModified gives 0; such rows are dropped by the
                     // existence check below.
-                    String photoDateStr = DateUtility.getDateStrFromMiliseconds(new File(imagePath).lastModified(), "dd-MM-yyyy hh:mm:ss");
-                    long photoDateMilSeconds = DateUtility.getDateMiliseconds(photoDateStr, "dd-MM-yyyy hh:mm:ss");
+                    String photoDateStr = DateUtility.getDateStrFromMiliseconds(new File(imagePath).lastModified(), "dd-MM-yyyy HH:mm:ss");
+                    long photoDateMilSeconds = DateUtility.getDateMiliseconds(photoDateStr, "dd-MM-yyyy HH:mm:ss");
                     String photoDate = "" + photoDateMilSeconds;
 
                     // Media store rows can outlive their files, so only paths still present on
