@@ -16,6 +16,9 @@ import com.dalnenia.notepad.ZCommon.activity.SettingsActivity;
 import com.dalnenia.notepad.ZCommon.activity.ViewFileActivity;
 import com.dalnenia.notepad.ZCommon.db.SQLiteHelper;
 import com.dalnenia.notepad.ZCommon.model.DashboardItemListModel;
+import com.dalnenia.notepad.ZCommon.model.FilesModel;
+import com.dalnenia.notepad.ZCommon.utility.FilesSortByDateComparator;
+import com.dalnenia.notepad.ZCommon.utility.SortByDateComparator;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -148,6 +151,23 @@ public class DashboardTest {
         File exported = new File(Environment.getExternalStorageDirectory(), "Voice Notepad/Notepad/Tuesday, 15 December/Wifi.txt");
         assertEquals(body, new String(Files.readAllBytes(exported.toPath()), StandardCharsets.UTF_8));
         assertEquals("SAVED TO SDCARD", ShadowToast.getTextOfLatestToast());
+
+        // A note dated under another language keeps that date as its folder's name.
+        insert("Memo", "call", "Donnerstag, 17 Dezember 2026, 10:00", 2);
+        Ui.click(dashboard, R.id.back_dashboard_ll);
+        Ui.click(dashboard, R.id.important_ll);
+        rowAction(0, R.id.export_file_ll).performClick();
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "Voice Notepad/Notepad/Donnerstag, 17 Dezember 2026, 10:00/Memo.txt").exists());
+    }
+
+    @Test
+    public void equalDatesCompareEqual() {
+        DashboardItemListModel note = new DashboardItemListModel();
+        note.setDateTime("Monday, 14 December 2026, 09:30 AM");
+        assertEquals(0, new SortByDateComparator().compare(note, note));
+        FilesModel image = new FilesModel();
+        image.setDate("1765000000000");
+        assertEquals(0, new FilesSortByDateComparator().compare(image, image));
     }
 
     @Test

@@ -33,4 +33,10 @@ public class AdView extends FrameLayout {
             adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
         }
     }
+
+    /**
+     * No ad is ever loaded, so there is nothing to release.
+     */
+    public void destroy() {
+    }
 }

@@ -490,7 +490,7 @@ public class DashboardActivity extends BaseActivity implements ListItemClickList
 
     /**
      * A note with the same title in the same date folder replaces the older file. On IOException
-     * the trace is printed and no toast is shown.
+     * the trace is printed and a toast says the note was not saved.
      */
     public void exportFileOnSD(String folderNameForFile, String fileName, String infoMessage) {
         try {
@@ -509,6 +509,7 @@ public class DashboardActivity extends BaseActivity implements ListItemClickList
             showToast("SAVED TO SDCARD");
         } catch (IOException e) {
             e.printStackTrace();
+            showToast("NOT SAVED TO SDCARD");
         }
     }
 

@@ -103,4 +103,10 @@ public class HelpActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
     }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

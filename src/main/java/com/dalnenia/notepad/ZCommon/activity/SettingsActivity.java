@@ -357,4 +357,10 @@ public class SettingsActivity extends BaseActivity implements SelectPopupItemInt
     protected void onPause() {
         super.onPause();
     }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

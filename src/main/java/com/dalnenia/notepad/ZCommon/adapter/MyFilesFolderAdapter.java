@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,6 +88,9 @@ public class MyFilesFolderAdapter extends BaseAdapter {
         }
 
         final FilesModel filesModel = filesAndFolderList.get(position);
+        // A recycled row drops the thumbnail load it started for its earlier item.
+        picassoInstance.cancelRequest(rowHolder.fileIV);
+        Glide.clear(rowHolder.fileIV);
 
         if (filesModel.isFile()) {
 
@@ -143,9 +145,9 @@ public class MyFilesFolderAdapter extends BaseAdapter {
                         applicationInfo.sourceDir = filesModel.getPath();
                         applicationInfo.publicSourceDir = filesModel.getPath();
                     }
-                    final Bitmap bitmap = ((BitmapDrawable) applicationInfo.loadIcon(context.getPackageManager())).getBitmap();
-                    // Set bitmap image...
-                    rowHolder.fileIV.setImageBitmap(bitmap);
+                    final Drawable icon = applicationInfo.loadIcon(context.getPackageManager());
+                    // Set icon image...
+                    rowHolder.fileIV.setImageDrawable(icon);
                 }
             } else {
                 rowHolder.fileIV.setImageResource(R.drawable.ic_file);

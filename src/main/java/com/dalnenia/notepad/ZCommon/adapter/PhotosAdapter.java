@@ -95,6 +95,12 @@ public class PhotosAdapter extends BaseAdapter {
             @Override
             public void onClick(View view) {
 
+                // A tap before Glide has shown the photo in bitmapIV is ignored, since there is no
+                // bitmap to take yet.
+                if (!(myViewHolder.bitmapIV.getDrawable() instanceof GlideBitmapDrawable)) {
+                    return;
+                }
+
                 // Selection state is kept in the model, so it survives scrolling. The alpha
                 // changes at once, without a rebind.
                 if (filesModel.isSelected()) {

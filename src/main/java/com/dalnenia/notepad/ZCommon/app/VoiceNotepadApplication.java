@@ -3,6 +3,7 @@ package com.dalnenia.notepad.ZCommon.app;
 import android.support.multidex.MultiDex;
 import android.support.multidex.MultiDexApplication;
 
+import com.dalnenia.notepad.ZCommon.config.ApplicationConfiguration;
 import com.dalnenia.notepad.ZCommon.endpoint.Endpoints;
 import com.dalnenia.notepad.ZCommon.model.DashboardItemListModel;
 import com.dalnenia.notepad.ZCommon.utility.SessionUtility;
@@ -100,7 +101,7 @@ public class VoiceNotepadApplication extends MultiDexApplication {
         httpClient.addInterceptor(logging);
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://203.0.113.10/public/api/")
+                .baseUrl(ApplicationConfiguration.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(httpClient.build())
                 .build();

@@ -99,7 +99,7 @@ public class ApplicationConfiguration {
             "en_NZ",
             "en_SG",
             "en_IE",
-            "en_ZA",
+            "en_ZW",
             "de_DE",
             "zh_CN",
             "zh_TW",

@@ -108,7 +108,7 @@ public class DateUtility {
     }
 
     /**
-     * dateStr must match strDateFormat, because the parsed date is passed straight to setTime.
+     * A dateStr that does not match strDateFormat gives an empty string.
      */
     public static String getDayNameFromDate(String dateStr, String strDateFormat) {
         String[] days = new String[] { "SUN", "MON", "TUE", "WED", "THU", "FRI", "SAT" };
@@ -117,6 +117,7 @@ public class DateUtility {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(strDateFormat);
             date = simpleDateFormat.parse(dateStr);
         } catch (ParseException e) {
+            return "";
         }
 
         Calendar cal = Calendar.getInstance();
@@ -127,7 +128,8 @@ public class DateUtility {
     }
 
     /**
-     * staticDate must parse with originalFormat; the result is then re-rendered with reqFormat.
+     * staticDate is parsed with originalFormat and re-rendered with reqFormat; when it does not
+     * parse, it is returned unchanged.
      */
     public static String getFormattedDate(String staticDate, String originalFormat,String reqFormat){
         Date date = null;
@@ -138,7 +140,7 @@ public class DateUtility {
             simpleDateFormat = new SimpleDateFormat(reqFormat);
 
         }catch (Exception e){
-            simpleDateFormat = null;
+            return staticDate;
         }
 
         return simpleDateFormat.format(date);

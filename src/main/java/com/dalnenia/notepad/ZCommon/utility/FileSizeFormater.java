@@ -6,8 +6,8 @@ import java.util.concurrent.TimeUnit;
 public class FileSizeFormater {
 
     /**
-     * Uses 1024 steps; the part after the dot is the first two digits of the remainder. For
-     * example, 1536 has remainder 512 and gives "1.51KB".
+     * Uses 1024 steps; the part after the dot is the remainder in hundredths of the unit. For
+     * example, 1536 has remainder 512 and gives "1.50KB".
      */
     public static String getSize(long size) {
         String hrSize = "";
@@ -19,16 +19,16 @@ public class FileSizeFormater {
         } else if (size >= 1024) {
             long k = size / 1024;
             if (k < 1024) {
-                String temp = "" + size % 1024;
+                String temp = String.format("%02d", size % 1024 * 100 / 1024);
                 if (temp.length() > 1)
                     hrSize = k + "." + temp.substring(0, 2) + "KB";
                 else
                     hrSize = k + "." + temp + "KB";
 
-            } else if (k > 1024) {
+            } else if (k >= 1024) {
                 long m = k / 1024;
                 if (m < 1024) {
-                    String temp = "" + k % 1024;
+                    String temp = String.format("%02d", k % 1024 * 100 / 1024);
                     if (temp.length() > 1)
                         hrSize = m + "." + temp.substring(0, 2) + "MB";
                     else
@@ -36,7 +36,7 @@ public class FileSizeFormater {
 
                 } else {
                     long g = m / 1024;
-                    String temp = "" + m % 1024;
+                    String temp = String.format("%02d", m % 1024 * 100 / 1024);
                     if (temp.length() > 1)
                         hrSize = g + "." + temp.substring(0, 2) + "GB";
                     else

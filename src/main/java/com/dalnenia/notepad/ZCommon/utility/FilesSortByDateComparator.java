@@ -8,10 +8,7 @@ public class FilesSortByDateComparator implements Comparator<FilesModel> {
 
     @Override
     public int compare(FilesModel filesModel, FilesModel t1) {
-        // Sorts newest first by the stored milliseconds and never returns 0.
-        if (Long.parseLong(filesModel.getDate()) < Long.parseLong(t1.getDate()))
-            return 1;
-        else
-            return -1;
+        // Sorts newest first by the stored milliseconds; equal dates compare as 0.
+        return Long.compare(Long.parseLong(t1.getDate()), Long.parseLong(filesModel.getDate()));
     }
 }

@@ -9,12 +9,9 @@ public class SortByDateComparator implements Comparator<DashboardItemListModel> 
     @Override
     public int compare(DashboardItemListModel dashboardItemListModel, DashboardItemListModel t1) {
 
-        // Sorts newest first and never returns 0. Day and month names must be in English; values
-        // that fail to parse become 0 and sort last.
-        if (DateUtility.getDateMiliseconds(dashboardItemListModel.getDateTime(), "EEEE, dd MMMM yyyy, hh:mm a") < DateUtility.getDateMiliseconds(t1.getDateTime(), "EEEE, dd MMMM yyyy, hh:mm a"))
-            return 1;
-        else
-            return -1;
+        // Sorts newest first; equal dates compare as 0. Day and month names must be in English;
+        // values that fail to parse become 0 and sort last.
+        return Long.compare(DateUtility.getDateMiliseconds(t1.getDateTime(), "EEEE, dd MMMM yyyy, hh:mm a"), DateUtility.getDateMiliseconds(dashboardItemListModel.getDateTime(), "EEEE, dd MMMM yyyy, hh:mm a"));
 
     }
 }
