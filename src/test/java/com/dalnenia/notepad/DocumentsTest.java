@@ -13,12 +13,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -36,7 +40,15 @@ public class DocumentsTest {
     /** The storage root the device names in ANDROID_STORAGE; the build points it here. */
     private final File storage = new File(System.getenv("ANDROID_STORAGE"));
     private final byte[] report = "%PDF-1.4 quarterly report".getBytes();
+    private final long afternoon = afternoon();
     private FilesActivity screen;
+
+    private static long afternoon() {
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(2026, Calendar.DECEMBER, 16, 15, 45, 30);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
+    }
 
     private static void write(File file, byte[] bytes) throws Exception {
         file.getParentFile().mkdirs();
@@ -48,6 +60,7 @@ public class DocumentsTest {
         deleteTree(storage);
         write(new File(storage, "Work/plan.txt"), "plan".getBytes());
         write(new File(storage, "report.pdf"), report);
+        new File(storage, "report.pdf").setLastModified(afternoon);
         write(new File(storage, "notes.txt"), "notes".getBytes());
         write(new File(storage, "song.mp3"), new byte[]{1, 2, 3});
         write(new File(Environment.getExternalStorageDirectory(), "Download/manual.pdf"), "manual".getBytes());
@@ -118,8 +131,18 @@ public class DocumentsTest {
         Ui.waitFor(() -> !original.exists());
         assertEquals(new HashSet<>(Arrays.asList("Work", "notes.txt")), titles(folder));
         assertEquals(1, new SQLiteHelper(screen).getDocuments().size());
+        assertEquals("" + afternoon, new SQLiteHelper(screen).getDocuments().get(0).getDate());
 
+        // While a file stands where the Documents folder goes, the document stays stored.
+        File documents = new File(Environment.getExternalStorageDirectory(), "Voice Notepad/Documents");
+        write(documents, new byte[0]);
         Ui.click(screen, R.id.private_documents_tv);
+        Ui.waitFor(() -> list(R.id.private_files_lv).getAdapter().getCount() == 1);
+        row(list(R.id.private_files_lv), 0).findViewById(R.id.file_ll).performClick();
+        Ui.click(screen, R.id.move_to_system_documents_tv);
+        assertEquals(1, new SQLiteHelper(screen).getDocuments().size());
+        documents.delete();
+
         Ui.waitFor(() -> list(R.id.private_files_lv).getAdapter().getCount() == 1);
         ListView stored = list(R.id.private_files_lv);
         row(stored, 0).findViewById(R.id.file_ll).performClick();
@@ -132,5 +155,30 @@ public class DocumentsTest {
         assertTrue(new SQLiteHelper(screen).getDocuments().isEmpty());
         Ui.waitFor(() -> ((TextView) screen.findViewById(R.id.move_to_system_documents_tv)).getText().toString().endsWith("(0/0)"));
         assertFalse(original.exists());
+    }
+
+    @Test
+    public void aDocumentGoneBeforeItsTapAndTabsLeftWhileLoadingCrashNothing() throws Exception {
+        List<Runnable> queued = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(queued::add);
+        screen = Robolectric.buildActivity(FilesActivity.class).setup().get();
+        ListView folder = list(R.id.folder_lv);
+        for (int i = 0; i < folder.getAdapter().getCount(); i++) {
+            View row = row(folder, i);
+            if (title(row).equals("notes.txt")) {
+                new File(storage, "notes.txt").delete();
+                row.findViewById(R.id.file_ll).performClick();
+            }
+        }
+        Ui.run(queued);
+        assertTrue(new SQLiteHelper(screen).getDocuments().isEmpty());
+
+        // Each tab is left before its load has run.
+        Ui.click(screen, R.id.private_documents_tv);
+        Ui.click(screen, R.id.system_documents_tv);
+        Ui.click(screen, R.id.private_documents_tv);
+        Ui.run(queued);
+        assertEquals(screen.getString(R.string.move_to_system_documents) + "  (0/0)",
+                ((TextView) screen.findViewById(R.id.move_to_system_documents_tv)).getText().toString());
     }
 }

@@ -20,13 +20,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -137,6 +140,8 @@ public class ImagesTest {
     @Test
     public void twoImagesMoveIntoThePrivateStoreAndOneBackOut() throws Exception {
         Ui.waitFor(() -> grid().getAdapter().getCount() == 3);
+        // A tap before the photo has loaded selects nothing.
+        grid().getAdapter().getView(1, null, grid()).findViewById(R.id.gallery_iv).performClick();
         select(0);
         select(2);
         assertEquals(screen.getString(R.string.move_to_private_images) + "  (2/3)", label(R.id.move_to_private_images_tv));
@@ -147,7 +152,17 @@ public class ImagesTest {
         assertEquals(2, new SQLiteHelper(screen).getImages().size());
         Ui.waitFor(() -> grid().getAdapter().getCount() == 1);
 
+        // While a file stands where the Images folder goes, the image stays stored.
+        File images = new File(Environment.getExternalStorageDirectory(), "Voice Notepad/Images");
+        images.getParentFile().mkdirs();
+        images.createNewFile();
         Ui.click(screen, R.id.private_images_tv);
+        Ui.waitFor(() -> grid().getAdapter().getCount() == 2);
+        grid().getAdapter().getView(0, null, grid()).findViewById(R.id.gallery_iv).performClick();
+        Ui.click(screen, R.id.move_to_system_images_tv);
+        assertEquals(2, new SQLiteHelper(screen).getImages().size());
+        images.delete();
+
         Ui.waitFor(() -> grid().getAdapter().getCount() == 2);
         View row = grid().getAdapter().getView(0, null, grid());
         assertNotNull(((ImageView) row.findViewById(R.id.gallery_iv)).getDrawable());
@@ -164,5 +179,16 @@ public class ImagesTest {
         // The private tab is newest first too, and the photo comes back at the screen's width.
         assertEquals("a_new.png", restored[0].getName());
         assertEquals(320, ImageIO.read(restored[0]).getWidth());
+    }
+
+    @Test
+    public void tabsLeftWhileLoadingCrashNothing() {
+        List<Runnable> queued = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(queued::add);
+        screen = Robolectric.buildActivity(ImagesActivity.class).setup().get();
+        Ui.click(screen, R.id.private_images_tv);
+        Ui.click(screen, R.id.system_images_tv);
+        Ui.run(queued);
+        assertEquals(3, grid().getAdapter().getCount());
     }
 }

@@ -11,6 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
@@ -54,6 +55,18 @@ final class Ui {
             Thread.sleep(20);
             idle();
         }
+    }
+
+    /**
+     * Runs, on this thread, the AsyncTasks that an executor override has queued, then what they
+     * posted.
+     */
+    static void run(List<Runnable> queued) {
+        for (int i = 0; i < queued.size(); i++) {
+            queued.get(i).run();
+        }
+        queued.clear();
+        idle();
     }
 
     /**

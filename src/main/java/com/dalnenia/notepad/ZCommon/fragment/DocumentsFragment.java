@@ -59,10 +59,10 @@ public class DocumentsFragment extends Fragment implements FilesFolderListener {
      */
     String isRootDir = System.getenv("ANDROID_STORAGE");
     /**
-     * Incremented by the background scan and read in its onPostExecute. It is never reset here, so
-     * it keeps counting across repeated scans on the same fragment instance.
+     * Incremented by the background scan and read in its onPostExecute. Each scan starts it at 0.
      */
     int size = 0;
+    GetDocumentsAsyncTask getDocumentsAsyncTask;
 
     @Nullable
     @Override
@@ -73,10 +73,19 @@ public class DocumentsFragment extends Fragment implements FilesFolderListener {
         // Must run after bind, since it uses the bound list view and path text view.
         filesSetup();
 
-        GetDocumentsAsyncTask getDocumentsAsyncTask = new GetDocumentsAsyncTask();
+        getDocumentsAsyncTask = new GetDocumentsAsyncTask();
         getDocumentsAsyncTask.execute();
 
         return rootView;
+    }
+
+    /**
+     * A scan still running when the view goes shows no toast; the next view starts a new one.
+     */
+    @Override
+    public void onDestroyView() {
+        getDocumentsAsyncTask.cancel(false);
+        super.onDestroyView();
     }
 
     /**
@@ -175,7 +184,7 @@ public class DocumentsFragment extends Fragment implements FilesFolderListener {
 
     /**
      * Reads the whole file into memory in 1024-byte chunks, so a 3000-byte file takes reads of
-     * 1024, 1024 and 952 bytes.
+     * 1024, 1024 and 952 bytes. A file that cannot be opened or read to its end gives null.
      */
     private byte[] getBytesFromFile(FilesModel filesModel) {
         File file = new File(filesModel.getPath());
@@ -184,6 +193,7 @@ public class DocumentsFragment extends Fragment implements FilesFolderListener {
             fis = new FileInputStream(file);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         }
 
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
@@ -201,10 +211,12 @@ public class DocumentsFragment extends Fragment implements FilesFolderListener {
                 System.out.println("read " + readNum + " bytes,");
 
             }
+            fis.close();
 
         } catch (IOException e) {
 
             e.printStackTrace();
+            return null;
 
         }
 
@@ -306,9 +318,10 @@ public class DocumentsFragment extends Fragment implements FilesFolderListener {
                                     || file.getAbsolutePath().endsWith(".doc")
                                     ) {
                                 // The modification time is stored as a decimal string of
-                                // milliseconds after a round trip through this text pattern.
-                                String docDateStr = DateUtility.getDateStrFromMiliseconds(file.lastModified(), "dd-MM-yyyy hh:mm:ss");
-                                long docDateMilSeconds = DateUtility.getDateMiliseconds(docDateStr, "dd-MM-yyyy hh:mm:ss");
+                                // milliseconds after a round trip through this 24-hour text
+                                // pattern, which drops the milliseconds.
+                                String docDateStr = DateUtility.getDateStrFromMiliseconds(file.lastModified(), "dd-MM-yyyy HH:mm:ss");
+                                long docDateMilSeconds = DateUtility.getDateMiliseconds(docDateStr, "dd-MM-yyyy HH:mm:ss");
                                 String docDate = "" + docDateMilSeconds;
 
                                 FilesModel filesModel = new FilesModel();
@@ -344,7 +357,8 @@ public class DocumentsFragment extends Fragment implements FilesFolderListener {
 
     /**
      * Reads the file on a background thread; the database insert and deletion run afterwards on
-     * the UI thread in onPostExecute.
+     * the UI thread in onPostExecute, only when the whole file was read and the screen is still
+     * showing.
      */
     private class SaveFileAsyncTask extends AsyncTask<Void, Void, Void> {
         FilesModel filesModel = null;
@@ -368,7 +382,9 @@ public class DocumentsFragment extends Fragment implements FilesFolderListener {
         @Override
         protected void onPostExecute(Void v) {
             super.onPostExecute(v);
-            movieToPrivateFiles(filesModel);
+            if (filesModel.getDocumentBytes() != null && isAdded()) {
+                movieToPrivateFiles(filesModel);
+            }
         }
 
         @Override
@@ -402,6 +418,7 @@ public class DocumentsFragment extends Fragment implements FilesFolderListener {
         @Override
         protected Void doInBackground(Void... params) {
 
+            size = 0;
             File externalStorageDirectory = Environment.getExternalStorageDirectory();
             getListFiles(externalStorageDirectory);
 

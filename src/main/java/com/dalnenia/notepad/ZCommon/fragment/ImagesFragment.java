@@ -53,6 +53,11 @@ public class ImagesFragment extends Fragment implements PhotosListener {
      * Holds the chosen photos; entries are matched by path, ignoring case.
      */
     public List<FilesModel> selectedPhotosList = new ArrayList<>();
+    /**
+     * Filled by getPhotos on the background thread and copied into photosList on the UI thread.
+     */
+    List<FilesModel> loadedPhotosList = new ArrayList<>();
+    PhotosAsyncTask photosAsyncTask;
 
     @Nullable
     @Override
@@ -67,8 +72,17 @@ public class ImagesFragment extends Fragment implements PhotosListener {
 
     private void photosSetup() {
         photosAdapter();
-        PhotosAsyncTask photosAsyncTask = new PhotosAsyncTask();
+        photosAsyncTask = new PhotosAsyncTask();
         photosAsyncTask.execute();
+    }
+
+    /**
+     * A load still running when the view goes is dropped; the next view starts a new one.
+     */
+    @Override
+    public void onDestroyView() {
+        photosAsyncTask.cancel(false);
+        super.onDestroyView();
     }
 
     private void photosAdapter() {
@@ -152,8 +166,9 @@ public class ImagesFragment extends Fragment implements PhotosListener {
         }
     }
 
-    // get All Photos
+    // get All Photos, into loadedPhotosList
     public void getPhotos() {
+        loadedPhotosList = new ArrayList<>();
 
         String[] projection = new String[]{"*"};
 
@@ -186,7 +201,7 @@ public class ImagesFragment extends Fragment implements PhotosListener {
                         filesModel.setSize(size);
                         filesModel.setDate(photoDate);
                         filesModel.setMimeType(URLConnection.guessContentTypeFromName(displayName));
-                        photosList.add(filesModel);
+                        loadedPhotosList.add(filesModel);
                     }
 
                 }
@@ -226,6 +241,8 @@ public class ImagesFragment extends Fragment implements PhotosListener {
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            photosList.clear();
+            photosList.addAll(loadedPhotosList);
             setSelectedImagesSize();
             progressbar.setVisibility(View.GONE);
             Collections.sort(photosList, new FilesSortByDateComparator());

@@ -62,6 +62,13 @@ public class PrivateDocumentsFragment extends Fragment implements PrivateDocumen
      */
     public List<FilesModel> selectedDocumentsList = new ArrayList<FilesModel>();
 
+    /**
+     * Filled by getFiles on the background thread and copied into filesList on the UI thread.
+     */
+    List<FilesModel> loadedFilesList = new ArrayList<FilesModel>();
+
+    PrivateDocumentsAsyncTask mTask;
+
 
     @Nullable
     @Override
@@ -83,8 +90,17 @@ public class PrivateDocumentsFragment extends Fragment implements PrivateDocumen
     private void filesSetup() {
         filesAdapter();
 
-        PrivateDocumentsAsyncTask mTask = new PrivateDocumentsAsyncTask();
+        mTask = new PrivateDocumentsAsyncTask();
         mTask.execute();
+    }
+
+    /**
+     * A load still running when the view goes is dropped; the next view starts a new one.
+     */
+    @Override
+    public void onDestroyView() {
+        mTask.cancel(false);
+        super.onDestroyView();
     }
 
 
@@ -145,15 +161,14 @@ public class PrivateDocumentsFragment extends Fragment implements PrivateDocumen
             systemFile.delete();
         }
 
-        try {
-            FileOutputStream outputStream = new FileOutputStream(systemFile);
+        try (FileOutputStream outputStream = new FileOutputStream(systemFile)) {
             outputStream.write(filesModel.getDocumentBytes());
             outputStream.flush();
-            outputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
-        // The broadcast and the database delete run whether or not the write above threw.
+        // The broadcast and the database delete run only when the write above succeeded.
         getActivity().sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(systemFile)));
 
         SQLiteHelper sqLiteHelper = new SQLiteHelper(getActivity());
@@ -184,8 +199,10 @@ public class PrivateDocumentsFragment extends Fragment implements PrivateDocumen
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
 
-            // Runs on the UI thread after getFiles has filled filesList, so the total in the label
-            // is the loaded count.
+            // Runs on the UI thread after getFiles has loaded the documents, so the total in the
+            // label is the loaded count.
+            filesList.clear();
+            filesList.addAll(loadedFilesList);
             setSelectedDocumentsSize();
 
             progressbar.setVisibility(View.GONE);
@@ -211,12 +228,12 @@ public class PrivateDocumentsFragment extends Fragment implements PrivateDocumen
 
 
     /**
-     * Appends to filesList rather than replacing it. It runs on the background thread from
+     * Fills loadedFilesList, not the list the adapter shows. It runs on the background thread from
      * doInBackground.
      */
     public void getFiles() {
         SQLiteHelper sqLiteHelper = new SQLiteHelper(getActivity());
-        filesList.addAll(sqLiteHelper.getDocuments());
+        loadedFilesList = sqLiteHelper.getDocuments();
     }
 
 

@@ -60,6 +60,13 @@ public class PrivateImagesFragment extends Fragment implements PhotosListener {
 
     public List<FilesModel> selectedPhotosList = new ArrayList<FilesModel>();
 
+    /**
+     * Filled by getPhotos on the background thread and copied into photosList on the UI thread.
+     */
+    List<FilesModel> loadedPhotosList = new ArrayList<FilesModel>();
+
+    PhotosAsyncTask mTask;
+
 
     @Nullable
     @Override
@@ -81,8 +88,17 @@ public class PrivateImagesFragment extends Fragment implements PhotosListener {
     private void photosSetup() {
         photosAdapter();
 
-        PhotosAsyncTask mTask = new PhotosAsyncTask();
+        mTask = new PhotosAsyncTask();
         mTask.execute();
+    }
+
+    /**
+     * A load still running when the view goes is dropped; the next view starts a new one.
+     */
+    @Override
+    public void onDestroyView() {
+        mTask.cancel(false);
+        super.onDestroyView();
     }
 
 
@@ -110,8 +126,10 @@ public class PrivateImagesFragment extends Fragment implements PhotosListener {
             super.onPostExecute(result);
 
 
-            // Runs on the UI thread after getPhotos has filled photosList, so the total in the
+            // Runs on the UI thread after getPhotos has loaded the images, so the total in the
             // label is the loaded count.
+            photosList.clear();
+            photosList.addAll(loadedPhotosList);
             setSelectedImagesSize();
 
             progressbar.setVisibility(View.GONE);
@@ -198,17 +216,16 @@ public class PrivateImagesFragment extends Fragment implements PhotosListener {
             systemFile.delete();
         }
 
-        try {
-            FileOutputStream outputStream = new FileOutputStream(systemFile);
+        try (FileOutputStream outputStream = new FileOutputStream(systemFile)) {
             // The bitmap is re-encoded as JPEG at quality 100 whatever its source format. The file
             // name is still taken from the title.
             filesModel.getImageBitmap().compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             outputStream.flush();
-            outputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
-        // The broadcast and the database delete run whether or not the write above threw.
+        // The broadcast and the database delete run only when the write above succeeded.
         getActivity().sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(systemFile)));
 
         SQLiteHelper sqLiteHelper = new SQLiteHelper(getActivity());
@@ -217,12 +234,12 @@ public class PrivateImagesFragment extends Fragment implements PhotosListener {
 
 
     /**
-     * Appends to photosList rather than replacing it. It runs on the background thread from
+     * Fills loadedPhotosList, not the list the adapter shows. It runs on the background thread from
      * doInBackground.
      */
     public void getPhotos() {
         SQLiteHelper sqLiteHelper = new SQLiteHelper(getActivity());
-        photosList.addAll(sqLiteHelper.getImages());
+        loadedPhotosList = sqLiteHelper.getImages();
     }
 
 
