@@ -20,27 +20,18 @@ public class FileSizeFormater {
             long k = size / 1024;
             if (k < 1024) {
                 String temp = String.format("%02d", size % 1024 * 100 / 1024);
-                if (temp.length() > 1)
-                    hrSize = k + "." + temp.substring(0, 2) + "KB";
-                else
-                    hrSize = k + "." + temp + "KB";
+                hrSize = k + "." + temp + "KB";
 
             } else if (k >= 1024) {
                 long m = k / 1024;
                 if (m < 1024) {
                     String temp = String.format("%02d", k % 1024 * 100 / 1024);
-                    if (temp.length() > 1)
-                        hrSize = m + "." + temp.substring(0, 2) + "MB";
-                    else
-                        hrSize = m + "." + temp + "MB";
+                    hrSize = m + "." + temp + "MB";
 
                 } else {
                     long g = m / 1024;
                     String temp = String.format("%02d", m % 1024 * 100 / 1024);
-                    if (temp.length() > 1)
-                        hrSize = g + "." + temp.substring(0, 2) + "GB";
-                    else
-                        hrSize = g + "." + temp + "GB";
+                    hrSize = g + "." + temp + "GB";
                 }
             }
         }
