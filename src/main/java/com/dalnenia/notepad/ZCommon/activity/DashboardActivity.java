@@ -157,7 +157,7 @@ public class DashboardActivity extends BaseActivity implements ListItemClickList
             finish();
         }
 
-        intiTextToSpeech();
+        initTextToSpeech();
         setAdMob();
 
         menuAnimShow = AnimationUtils.loadAnimation(this, R.anim.menu_anim_show);
@@ -189,7 +189,7 @@ public class DashboardActivity extends BaseActivity implements ListItemClickList
             menuWindowSPU.setVisibility(View.GONE);
             menuWindowSPU.startAnimation(menuAnimHide);
             menuFlag = true;
-            menuVisivle();
+            menuVisible();
         }
     }
 
@@ -199,12 +199,12 @@ public class DashboardActivity extends BaseActivity implements ListItemClickList
             menuWindowSPU.setVisibility(View.VISIBLE);
             menuWindowSPU.startAnimation(menuAnimShow);
             menuFlag = false;
-            backVisivle();
+            backVisible();
         } else {
             menuWindowSPU.setVisibility(View.GONE);
             menuWindowSPU.startAnimation(menuAnimHide);
             menuFlag = true;
-            menuVisivle();
+            menuVisible();
         }
     }
 
@@ -361,9 +361,9 @@ public class DashboardActivity extends BaseActivity implements ListItemClickList
         mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         popupItemRV.setLayoutManager(mLayoutManager);
 
-        SelectFolderAdapter SelectFolderAdapter = new SelectFolderAdapter(this, ApplicationConfiguration.FOLDER_NAME, this);
-        popupItemRV.setAdapter(SelectFolderAdapter);
-        SelectFolderAdapter.notifyDataSetChanged();
+        SelectFolderAdapter selectFolderAdapter = new SelectFolderAdapter(this, ApplicationConfiguration.FOLDER_NAME, this);
+        popupItemRV.setAdapter(selectFolderAdapter);
+        selectFolderAdapter.notifyDataSetChanged();
 
         cancelTV.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -398,13 +398,13 @@ public class DashboardActivity extends BaseActivity implements ListItemClickList
         textToSpeech.speak(dashboardItemListModel.getText(), TextToSpeech.QUEUE_FLUSH, null);
     }
 
-    private void intiTextToSpeech() {
+    private void initTextToSpeech() {
         textToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
-            public void onInit(int i) {
+            public void onInit(int status) {
                 // The UK locale is applied only when the engine started. On ERROR the engine keeps
                 // its default language.
-                if (i != TextToSpeech.ERROR) {
+                if (status != TextToSpeech.ERROR) {
                     textToSpeech.setLanguage(Locale.UK);
                 }
             }
@@ -565,12 +565,12 @@ public class DashboardActivity extends BaseActivity implements ListItemClickList
     /**
      * Back and menu buttons are mutually exclusive. Back shows only while the panel is open.
      */
-    private void backVisivle() {
+    private void backVisible() {
         backLL.setVisibility(View.VISIBLE);
         menuLL.setVisibility(View.GONE);
     }
 
-    private void menuVisivle() {
+    private void menuVisible() {
         backLL.setVisibility(View.GONE);
         menuLL.setVisibility(View.VISIBLE);
     }

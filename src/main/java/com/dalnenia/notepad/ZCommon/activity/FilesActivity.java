@@ -52,12 +52,12 @@ public class FilesActivity extends BaseActivity implements PrivateDocumentsFragm
     }
 
     @Override
-    public void callBackFragment(int amount){
+    public void callBackFragment(int tab){
         // 1 selects system documents and 2 selects private documents. Any other value is ignored.
-        if(amount == 1){
+        if(tab == 1){
             systemDocuments();
         }
-        else if(amount == 2){
+        else if(tab == 2){
             privateDocuments();
         }
     }

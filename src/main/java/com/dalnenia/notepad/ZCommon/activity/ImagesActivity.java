@@ -66,10 +66,10 @@ public class ImagesActivity extends BaseActivity implements PrivateImagesFragmen
      * 1 selects the system-images tab and 2 the private one; any other value is ignored.
      */
     @Override
-    public void callBackFragment(int fargmnet) {
-        if (fargmnet==1){
+    public void callBackFragment(int tab) {
+        if (tab==1){
             systemImages();
-        }else if (fargmnet==2){
+        }else if (tab==2){
             privateImages();
         }
     }

@@ -107,8 +107,8 @@ public class SettingsActivity extends BaseActivity implements SelectPopupItemInt
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
             }
 
             @Override
@@ -177,7 +177,7 @@ public class SettingsActivity extends BaseActivity implements SelectPopupItemInt
     /**
      * A stored 0 unchecks the box and a 1 checks it; any other value leaves the checkbox as it is.
      */
-    private void setCheckedFingetprintCB() {
+    private void setCheckedFingerprintCB() {
         if (VoiceNotepadApplication.getInstance().getSessionUtility().getFingerprintLock() == 0) {
             fingerprintLockCB.setChecked(false);
         } else if (VoiceNotepadApplication.getInstance().getSessionUtility().getFingerprintLock() == 1) {
@@ -197,7 +197,7 @@ public class SettingsActivity extends BaseActivity implements SelectPopupItemInt
         } else if (VoiceNotepadApplication.getInstance().getSessionUtility().getFingerprintLock() == 1) {
             VoiceNotepadApplication.getInstance().getSessionUtility().setFingerprintLock(0);
         }
-        setCheckedFingetprintCB();
+        setCheckedFingerprintCB();
     }
 
     @OnClick(R.id.download_offline_language_packs_ll)
@@ -257,7 +257,7 @@ public class SettingsActivity extends BaseActivity implements SelectPopupItemInt
 
 
     @OnClick(R.id.adjust_media_volume_ll)
-    void adjustMediaVloume() {
+    void adjustMediaVolume() {
         Intent intent = new Intent(Settings.ACTION_SOUND_SETTINGS);
         startActivityForResult(intent, 0);
     }
@@ -349,7 +349,7 @@ public class SettingsActivity extends BaseActivity implements SelectPopupItemInt
         super.onResume();
         Utilities.isFullScreen(this, false);
         setLanguageTV();
-        setCheckedFingetprintCB();
+        setCheckedFingerprintCB();
     }
 
 

@@ -121,12 +121,12 @@ public class SettingsActivity_ViewBinding implements Unbinder {
         target.downloadOfflineLanguagePacks();
       }
     });
-    view = Utils.findRequiredView(source, R.id.adjust_media_volume_ll, "method 'adjustMediaVloume'");
+    view = Utils.findRequiredView(source, R.id.adjust_media_volume_ll, "method 'adjustMediaVolume'");
     view7f09001d = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.adjustMediaVloume();
+        target.adjustMediaVolume();
       }
     });
     view = Utils.findRequiredView(source, R.id.select_language_ll, "method 'selectLanguage'");

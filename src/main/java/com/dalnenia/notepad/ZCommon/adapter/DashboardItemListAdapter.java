@@ -40,7 +40,7 @@ public class DashboardItemListAdapter extends RecyclerView.Adapter<DashboardItem
 
     @NonNull
     @Override
-    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
 
         // The parent is passed with attachToRoot false so the row gets the RecyclerView's layout
         // params; RecyclerView attaches the row itself.
@@ -51,41 +51,41 @@ public class DashboardItemListAdapter extends RecyclerView.Adapter<DashboardItem
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final MyViewHolder myViewHolder, int i) {
+    public void onBindViewHolder(@NonNull final MyViewHolder myViewHolder, int position) {
 
-        final DashboardItemListModel modle = list.get(i);
+        final DashboardItemListModel model = list.get(position);
 
-        myViewHolder.titleTV.setText(modle.getTitle());
-        myViewHolder.itemNameTV.setText(modle.getText());
-        myViewHolder.itemDateTimeTV.setText(modle.getDateTime());
+        myViewHolder.titleTV.setText(model.getTitle());
+        myViewHolder.itemNameTV.setText(model.getText());
+        myViewHolder.itemDateTimeTV.setText(model.getDateTime());
 
         // Listeners are set again on every bind, so a recycled holder reports the model it shows
         // now, not the one it showed before.
         myViewHolder.viewItemLL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                listItemClickListener.viewItemOnClick(modle);
+                listItemClickListener.viewItemOnClick(model);
             }
         });
 
         myViewHolder.shareFileLL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                listItemClickListener.shareFile(modle);
+                listItemClickListener.shareFile(model);
             }
         });
 
         myViewHolder.exportFileLL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                listItemClickListener.exportFile(modle);
+                listItemClickListener.exportFile(model);
             }
         });
 
         myViewHolder.speakLL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                listItemClickListener.speakFile(modle);
+                listItemClickListener.speakFile(model);
             }
         });
     }

@@ -168,7 +168,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
 
         Cursor cursor = database.query(IMAGES_TABLE,null,null,null, null,null,null);
 
-        ArrayList<FilesModel> noteList = new ArrayList<>();
+        ArrayList<FilesModel> imagesList = new ArrayList<>();
 
         if (cursor.getCount() > 0) {
             for (int i = 0; i < cursor.getCount(); i++) {
@@ -182,14 +182,14 @@ public class SQLiteHelper extends SQLiteOpenHelper {
                 model.setMimeType(cursor.getString(4));
                 model.setImageBitmap(ImageBitmapUtility.getPhoto(cursor.getBlob(5)));
 
-                noteList.add(model);
+                imagesList.add(model);
             }
         }
 
         cursor.close();
         database.close();
 
-        return noteList;
+        return imagesList;
     }
 
     public void deleteImages(FilesModel model) {
@@ -220,24 +220,24 @@ public class SQLiteHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * keywords must be one of ALL_FILES, FAVOURITE, IMPORTANT or PASSWORD. Any other value leaves
+     * fileType must be one of ALL_FILES, FAVOURITE, IMPORTANT or PASSWORD. Any other value leaves
      * cursor null, and the getCount call below then throws.
      */
-    public ArrayList<DashboardItemListModel> getAllNote(int keywords){
+    public ArrayList<DashboardItemListModel> getAllNote(int fileType){
 
         database = getReadableDatabase();
 
         Cursor cursor = null;
 
-        if(keywords == Constants.ALL_FILES) {
+        if(fileType == Constants.ALL_FILES) {
             cursor = database.query(NOTE_TABLE, null, null, null, null, null, null);
-        } else if(keywords == Constants.FAVOURITE) {
+        } else if(fileType == Constants.FAVOURITE) {
             // FILE_TYPE has INTEGER affinity, so SQLite converts the quoted '1' to the integer 1
             // before comparing. Rows stored with type 1 therefore match.
             cursor = database.rawQuery("SELECT * FROM " + NOTE_TABLE + " WHERE " + FILE_TYPE + " = '1'", null);
-        } else if(keywords == Constants.IMPORTANT) {
+        } else if(fileType == Constants.IMPORTANT) {
             cursor = database.rawQuery("SELECT * FROM " + NOTE_TABLE + " WHERE " + FILE_TYPE + " = '2'", null);
-        } else if(keywords == Constants.PASSWORD) {
+        } else if(fileType == Constants.PASSWORD) {
             cursor = database.rawQuery("SELECT * FROM " + NOTE_TABLE + " WHERE " + FILE_TYPE + " = '3'", null);
         }
 

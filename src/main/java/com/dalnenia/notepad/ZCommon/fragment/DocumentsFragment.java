@@ -57,7 +57,7 @@ public class DocumentsFragment extends Fragment implements FilesFolderListener {
      * Fixed lower bound for upward navigation: getParentDir only climbs while rootDir is longer
      * than this starting path.
      */
-    String isRootDir = System.getenv("ANDROID_STORAGE");
+    String startRootDir = System.getenv("ANDROID_STORAGE");
     /**
      * Incremented by the background scan and read in its onPostExecute. Each scan starts it at 0.
      */
@@ -131,9 +131,9 @@ public class DocumentsFragment extends Fragment implements FilesFolderListener {
     }
 
     @Override
-    public void onFileClick(FilesModel filesClass) {
+    public void onFileClick(FilesModel filesModel) {
 
-        SaveFileAsyncTask saveFileAsyncTask = new SaveFileAsyncTask(filesClass);
+        SaveFileAsyncTask saveFileAsyncTask = new SaveFileAsyncTask(filesModel);
         saveFileAsyncTask.execute();
     }
 
@@ -142,7 +142,7 @@ public class DocumentsFragment extends Fragment implements FilesFolderListener {
      * the row stays in the database anyway. Ends by reloading the current folder so the moved file
      * drops out of the list.
      */
-    private void movieToPrivateFiles(FilesModel filesModel) {
+    private void moveToPrivateFiles(FilesModel filesModel) {
         SQLiteHelper db = new SQLiteHelper(getActivity());
         db.insertDocuments(filesModel);
 
@@ -255,7 +255,7 @@ public class DocumentsFragment extends Fragment implements FilesFolderListener {
         // Example: with the start "/storage" and rootDir "/storage/emulated/0/Download", one click
         // moves to "/storage/emulated/0", and the next to the single-entry "/storage/emulated"
         // view.
-        if (rootDir.length() > isRootDir.length()) {
+        if (rootDir.length() > startRootDir.length()) {
             if (rootDir.equalsIgnoreCase("/storage/emulated/0")) {
                 filesAndFolderList.clear();
                 filesPathTV.setText("/storage/emulated/");
@@ -383,7 +383,7 @@ public class DocumentsFragment extends Fragment implements FilesFolderListener {
         protected void onPostExecute(Void v) {
             super.onPostExecute(v);
             if (filesModel.getDocumentBytes() != null && isAdded()) {
-                movieToPrivateFiles(filesModel);
+                moveToPrivateFiles(filesModel);
             }
         }
 

@@ -217,7 +217,7 @@ public class ImagesFragment extends Fragment implements PhotosListener {
     }
 
     public interface ImagesFragmentListener {
-        void callBackFragment(int position);
+        void callBackFragment(int tab);
     }
 
     /**

@@ -134,7 +134,7 @@ public class PrivateDocumentsFragment extends Fragment implements PrivateDocumen
     void moveToSystemDocuments() {
         // With nothing selected the loop body never runs, so the activity gets no callback.
         for (int i = 0; i < selectedDocumentsList.size(); i++) {
-            movieToSystemFiles(selectedDocumentsList.get(i));
+            moveToSystemFiles(selectedDocumentsList.get(i));
             // The activity is called once, after the last file has been moved. The cast throws if
             // the host does not implement the listener.
             if (i == selectedDocumentsList.size() - 1) {
@@ -148,7 +148,7 @@ public class PrivateDocumentsFragment extends Fragment implements PrivateDocumen
      * Writes the document bytes to <external storage>/<app name>/Documents/<title>, asks the media
      * scanner to index the file, then deletes the database record.
      */
-    private void movieToSystemFiles(FilesModel filesModel) {
+    private void moveToSystemFiles(FilesModel filesModel) {
         String folderName = getString(R.string.app_name) + "/Documents";
         File systemPath = new File(Environment.getExternalStorageDirectory(), folderName);
         if (!systemPath.exists()) {
@@ -245,7 +245,7 @@ public class PrivateDocumentsFragment extends Fragment implements PrivateDocumen
 
 
     public interface PrivateDocumentsFragmentListener {
-        public void callBackFragment(int value);
+        public void callBackFragment(int tab);
     }
 
 

@@ -251,7 +251,7 @@ public class PrivateImagesFragment extends Fragment implements PhotosListener {
 
 
     public interface PrivateImagesFragmentListener {
-        public void callBackFragment(int value);
+        public void callBackFragment(int tab);
     }
 
 
