@@ -38,6 +38,7 @@ import com.dalnenia.notepad.ZCommon.adapter.MenuListAdapter;
 import com.dalnenia.notepad.ZCommon.adapter.SelectFolderAdapter;
 import com.dalnenia.notepad.ZCommon.app.VoiceNotepadApplication;
 import com.dalnenia.notepad.ZCommon.config.ApplicationConfiguration;
+import com.dalnenia.notepad.ZCommon.constant.Constants;
 import com.dalnenia.notepad.ZCommon.db.SQLiteHelper;
 import com.dalnenia.notepad.ZCommon.listener.ListItemClickListener;
 import com.dalnenia.notepad.ZCommon.listener.MenuItemsListener;
@@ -136,7 +137,7 @@ public class DashboardActivity extends BaseActivity implements ListItemClickList
         allowPermissions();
 
         // Each launch starts on the unfiltered list, because setAdapter reads this stored type.
-        VoiceNotepadApplication.getInstance().getSessionUtility().setFileType(0);
+        VoiceNotepadApplication.getInstance().getSessionUtility().setFileType(Constants.ALL_FILES);
 
         // A null or empty value in either the name or the code resets both together, so the pair
         // always refers to the same entry (index 1).
@@ -150,7 +151,7 @@ public class DashboardActivity extends BaseActivity implements ListItemClickList
 
         // The lock is enforced only when the setting equals 1 and this process has not already
         // passed the fingerprint check.
-        if (VoiceNotepadApplication.getInstance().getSessionUtility().getFingerprintLock() == 1
+        if (VoiceNotepadApplication.getInstance().getSessionUtility().getFingerprintLock() == Constants.LOCK
                 && !VoiceNotepadApplication.getInstance().isFingerprintVerified()) {
             startActivity(new Intent(this, FingerprintActivity.class));
             // finish() only schedules the close. The setup below still runs for this instance.
@@ -310,22 +311,22 @@ public class DashboardActivity extends BaseActivity implements ListItemClickList
 
     @OnClick(R.id.all_files_ll)
     void all_files_ll() {
-        hideDashboard(0);
+        hideDashboard(Constants.ALL_FILES);
     }
 
     @OnClick(R.id.favourite_ll)
     void favourite_ll() {
-        hideDashboard(1);
+        hideDashboard(Constants.FAVOURITE);
     }
 
     @OnClick(R.id.important_ll)
     void important_ll() {
-        hideDashboard(2);
+        hideDashboard(Constants.IMPORTANT);
     }
 
     @OnClick(R.id.password_ll)
     void password_ll() {
-        hideDashboard(3);
+        hideDashboard(Constants.PASSWORD);
     }
 
     @OnClick(R.id.file_type_ll)
@@ -428,18 +429,18 @@ public class DashboardActivity extends BaseActivity implements ListItemClickList
     public void shareFile(DashboardItemListModel dashboardItemListModel) {
         hideMenu();
         String type = "";
-        if (dashboardItemListModel.getFileType() == 0) {
-            type = ApplicationConfiguration.FOLDER_NAME[0];
-        } else if (dashboardItemListModel.getFileType() == 1) {
-            type = ApplicationConfiguration.FOLDER_NAME[1];
-        } else if (dashboardItemListModel.getFileType() == 2) {
-            type = ApplicationConfiguration.FOLDER_NAME[2];
-        } else if (dashboardItemListModel.getFileType() == 3) {
-            type = ApplicationConfiguration.FOLDER_NAME[3];
+        if (dashboardItemListModel.getFileType() == Constants.ALL_FILES) {
+            type = ApplicationConfiguration.FOLDER_NAME[Constants.ALL_FILES];
+        } else if (dashboardItemListModel.getFileType() == Constants.FAVOURITE) {
+            type = ApplicationConfiguration.FOLDER_NAME[Constants.FAVOURITE];
+        } else if (dashboardItemListModel.getFileType() == Constants.IMPORTANT) {
+            type = ApplicationConfiguration.FOLDER_NAME[Constants.IMPORTANT];
+        } else if (dashboardItemListModel.getFileType() == Constants.PASSWORD) {
+            type = ApplicationConfiguration.FOLDER_NAME[Constants.PASSWORD];
         }
 
         shareFile(getString(R.string.app_name) + "/"
-                        + DateUtility.getFormattedDate(dashboardItemListModel.getDateTime(), "EEEE, dd MMMM yyyy, hh:mm a", "EEEE, dd MMMM")
+                        + DateUtility.getFormattedDate(dashboardItemListModel.getDateTime(), Constants.dateFormat1, Constants.dateFormat3)
                 , dashboardItemListModel.getTitle()
                 , "Created date: " + dashboardItemListModel.getDateTime() + "\n" +
                         "Type: " + type + "\n" +
@@ -469,18 +470,18 @@ public class DashboardActivity extends BaseActivity implements ListItemClickList
     public void exportFile(DashboardItemListModel dashboardItemListModel) {
         hideMenu();
         String type = "";
-        if (dashboardItemListModel.getFileType() == 0) {
-            type = ApplicationConfiguration.FOLDER_NAME[0];
-        } else if (dashboardItemListModel.getFileType() == 1) {
-            type = ApplicationConfiguration.FOLDER_NAME[1];
-        } else if (dashboardItemListModel.getFileType() == 2) {
-            type = ApplicationConfiguration.FOLDER_NAME[2];
-        } else if (dashboardItemListModel.getFileType() == 3) {
-            type = ApplicationConfiguration.FOLDER_NAME[3];
+        if (dashboardItemListModel.getFileType() == Constants.ALL_FILES) {
+            type = ApplicationConfiguration.FOLDER_NAME[Constants.ALL_FILES];
+        } else if (dashboardItemListModel.getFileType() == Constants.FAVOURITE) {
+            type = ApplicationConfiguration.FOLDER_NAME[Constants.FAVOURITE];
+        } else if (dashboardItemListModel.getFileType() == Constants.IMPORTANT) {
+            type = ApplicationConfiguration.FOLDER_NAME[Constants.IMPORTANT];
+        } else if (dashboardItemListModel.getFileType() == Constants.PASSWORD) {
+            type = ApplicationConfiguration.FOLDER_NAME[Constants.PASSWORD];
         }
 
         exportFileOnSD(getString(R.string.app_name) + "/Notepad/"
-                        + DateUtility.getFormattedDate(dashboardItemListModel.getDateTime(), "EEEE, dd MMMM yyyy, hh:mm a", "EEEE, dd MMMM")
+                        + DateUtility.getFormattedDate(dashboardItemListModel.getDateTime(), Constants.dateFormat1, Constants.dateFormat3)
                 , dashboardItemListModel.getTitle()
                 , "Created date: " + dashboardItemListModel.getDateTime() + "\n" +
                         "Type: " + type + "\n" +
@@ -519,7 +520,7 @@ public class DashboardActivity extends BaseActivity implements ListItemClickList
     @OnClick(R.id.create_new_ll)
     void createNew() {
         hideMenu();
-        VoiceNotepadApplication.getInstance().getSessionUtility().setFileType(0);
+        VoiceNotepadApplication.getInstance().getSessionUtility().setFileType(Constants.ALL_FILES);
         Intent intent = new Intent(this, CreateFileActivity.class);
         intent.putExtra(getString(R.string.screen_type), getString(R.string.newNote));
         startActivity(intent);
@@ -658,7 +659,7 @@ public class DashboardActivity extends BaseActivity implements ListItemClickList
                             Manifest.permission.ACCESS_FINE_LOCATION,
                             Manifest.permission.ACCESS_COARSE_LOCATION
                     },
-                    200
+                    Constants.READ_STORAGE_PERMISSION
             );
         }
     }
@@ -682,7 +683,7 @@ public class DashboardActivity extends BaseActivity implements ListItemClickList
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
             // Must match the request code passed in allowPermissions.
-            case 200:
+            case Constants.READ_STORAGE_PERMISSION:
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED
                         && grantResults[1] == PackageManager.PERMISSION_GRANTED

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.dalnenia.notepad.R;
+import com.dalnenia.notepad.ZCommon.constant.Constants;
 import com.dalnenia.notepad.ZCommon.fragment.DocumentsFragment;
 import com.dalnenia.notepad.ZCommon.fragment.PrivateDocumentsFragment;
 import com.dalnenia.notepad.ZCommon.utility.Utilities;
@@ -54,10 +55,10 @@ public class FilesActivity extends BaseActivity implements PrivateDocumentsFragm
     @Override
     public void callBackFragment(int tab){
         // 1 selects system documents and 2 selects private documents. Any other value is ignored.
-        if(tab == 1){
+        if(tab == Constants.SYSTEM_DOCUMENTS){
             systemDocuments();
         }
-        else if(tab == 2){
+        else if(tab == Constants.PRIVATE_DOCUMENTS){
             privateDocuments();
         }
     }

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.dalnenia.notepad.R;
+import com.dalnenia.notepad.ZCommon.constant.Constants;
 import com.dalnenia.notepad.ZCommon.fragment.ImagesFragment;
 import com.dalnenia.notepad.ZCommon.fragment.PrivateImagesFragment;
 import com.dalnenia.notepad.ZCommon.utility.Utilities;
@@ -67,9 +68,9 @@ public class ImagesActivity extends BaseActivity implements PrivateImagesFragmen
      */
     @Override
     public void callBackFragment(int tab) {
-        if (tab==1){
+        if (tab==Constants.SYSTEM_IMAGES){
             systemImages();
-        }else if (tab==2){
+        }else if (tab==Constants.PRIVATE_IMAGES){
             privateImages();
         }
     }

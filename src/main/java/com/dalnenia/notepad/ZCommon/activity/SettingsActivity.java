@@ -29,6 +29,7 @@ import com.dalnenia.notepad.R;
 import com.dalnenia.notepad.ZCommon.adapter.SelectPopupAdapter;
 import com.dalnenia.notepad.ZCommon.app.VoiceNotepadApplication;
 import com.dalnenia.notepad.ZCommon.config.ApplicationConfiguration;
+import com.dalnenia.notepad.ZCommon.constant.Constants;
 import com.dalnenia.notepad.ZCommon.listener.SelectPopupItemInterface;
 import com.dalnenia.notepad.ZCommon.model.LanguageModel;
 import com.dalnenia.notepad.ZCommon.utility.Utilities;
@@ -178,9 +179,9 @@ public class SettingsActivity extends BaseActivity implements SelectPopupItemInt
      * A stored 0 unchecks the box and a 1 checks it; any other value leaves the checkbox as it is.
      */
     private void setCheckedFingerprintCB() {
-        if (VoiceNotepadApplication.getInstance().getSessionUtility().getFingerprintLock() == 0) {
+        if (VoiceNotepadApplication.getInstance().getSessionUtility().getFingerprintLock() == Constants.UNLOCK) {
             fingerprintLockCB.setChecked(false);
-        } else if (VoiceNotepadApplication.getInstance().getSessionUtility().getFingerprintLock() == 1) {
+        } else if (VoiceNotepadApplication.getInstance().getSessionUtility().getFingerprintLock() == Constants.LOCK) {
             fingerprintLockCB.setChecked(true);
         }
     }
@@ -192,10 +193,10 @@ public class SettingsActivity extends BaseActivity implements SelectPopupItemInt
      */
     @OnClick({R.id.fingerprint_lock_cb, R.id.fingerprint_lock_ll})
     void fingerprintLock() {
-        if (VoiceNotepadApplication.getInstance().getSessionUtility().getFingerprintLock() == 0) {
-            VoiceNotepadApplication.getInstance().getSessionUtility().setFingerprintLock(1);
-        } else if (VoiceNotepadApplication.getInstance().getSessionUtility().getFingerprintLock() == 1) {
-            VoiceNotepadApplication.getInstance().getSessionUtility().setFingerprintLock(0);
+        if (VoiceNotepadApplication.getInstance().getSessionUtility().getFingerprintLock() == Constants.UNLOCK) {
+            VoiceNotepadApplication.getInstance().getSessionUtility().setFingerprintLock(Constants.LOCK);
+        } else if (VoiceNotepadApplication.getInstance().getSessionUtility().getFingerprintLock() == Constants.LOCK) {
+            VoiceNotepadApplication.getInstance().getSessionUtility().setFingerprintLock(Constants.UNLOCK);
         }
         setCheckedFingerprintCB();
     }

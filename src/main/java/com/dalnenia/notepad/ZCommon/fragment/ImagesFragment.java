@@ -23,6 +23,7 @@ import butterknife.OnClick;
 
 import com.dalnenia.notepad.R;
 import com.dalnenia.notepad.ZCommon.adapter.PhotosAdapter;
+import com.dalnenia.notepad.ZCommon.constant.Constants;
 import com.dalnenia.notepad.ZCommon.db.SQLiteHelper;
 import com.dalnenia.notepad.ZCommon.listener.PhotosListener;
 import com.dalnenia.notepad.ZCommon.model.FilesModel;
@@ -123,7 +124,7 @@ public class ImagesFragment extends Fragment implements PhotosListener {
             moveToPrivateImages(selectedPhotosList.get(i));
 
             if (i == selectedPhotosList.size() - 1) {
-                ((ImagesFragmentListener) getActivity()).callBackFragment(1);
+                ((ImagesFragmentListener) getActivity()).callBackFragment(Constants.SYSTEM_IMAGES);
             }
         }
     }

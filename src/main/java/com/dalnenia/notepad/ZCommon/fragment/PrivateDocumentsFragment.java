@@ -23,6 +23,7 @@ import butterknife.OnClick;
 
 import com.dalnenia.notepad.R;
 import com.dalnenia.notepad.ZCommon.adapter.PrivateDocumentsAdapter;
+import com.dalnenia.notepad.ZCommon.constant.Constants;
 import com.dalnenia.notepad.ZCommon.db.SQLiteHelper;
 import com.dalnenia.notepad.ZCommon.listener.PrivateDocumentsListener;
 import com.dalnenia.notepad.ZCommon.model.FilesModel;
@@ -138,7 +139,7 @@ public class PrivateDocumentsFragment extends Fragment implements PrivateDocumen
             // The activity is called once, after the last file has been moved. The cast throws if
             // the host does not implement the listener.
             if (i == selectedDocumentsList.size() - 1) {
-                ((PrivateDocumentsFragmentListener) (getActivity())).callBackFragment(2);
+                ((PrivateDocumentsFragmentListener) (getActivity())).callBackFragment(Constants.PRIVATE_DOCUMENTS);
             }
         }
     }
@@ -169,7 +170,7 @@ public class PrivateDocumentsFragment extends Fragment implements PrivateDocumen
             return;
         }
         // The broadcast and the database delete run only when the write above succeeded.
-        getActivity().sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(systemFile)));
+        getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(systemFile)));
 
         SQLiteHelper sqLiteHelper = new SQLiteHelper(getActivity());
         sqLiteHelper.deleteDocuments(filesModel);

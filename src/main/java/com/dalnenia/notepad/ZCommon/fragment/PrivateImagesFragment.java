@@ -24,6 +24,7 @@ import butterknife.OnClick;
 
 import com.dalnenia.notepad.R;
 import com.dalnenia.notepad.ZCommon.adapter.PrivatePhotosAdapter;
+import com.dalnenia.notepad.ZCommon.constant.Constants;
 import com.dalnenia.notepad.ZCommon.db.SQLiteHelper;
 import com.dalnenia.notepad.ZCommon.listener.PhotosListener;
 import com.dalnenia.notepad.ZCommon.model.FilesModel;
@@ -195,7 +196,7 @@ public class PrivateImagesFragment extends Fragment implements PhotosListener {
         for (int i = 0; i < selectedPhotosList.size(); i++) {
             moveToSystemImages(selectedPhotosList.get(i));
             if (i == selectedPhotosList.size() - 1) {
-                ((PrivateImagesFragmentListener) (getActivity())).callBackFragment(2);
+                ((PrivateImagesFragmentListener) (getActivity())).callBackFragment(Constants.PRIVATE_IMAGES);
             }
         }
     }
@@ -226,7 +227,7 @@ public class PrivateImagesFragment extends Fragment implements PhotosListener {
             return;
         }
         // The broadcast and the database delete run only when the write above succeeded.
-        getActivity().sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(systemFile)));
+        getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(systemFile)));
 
         SQLiteHelper sqLiteHelper = new SQLiteHelper(getActivity());
         sqLiteHelper.deleteImages(filesModel);

@@ -1,5 +1,6 @@
 package com.dalnenia.notepad.ZCommon.utility;
 
+import com.dalnenia.notepad.ZCommon.constant.Constants;
 import com.dalnenia.notepad.ZCommon.model.DashboardItemListModel;
 
 import java.util.Comparator;
@@ -11,7 +12,7 @@ public class SortByDateComparator implements Comparator<DashboardItemListModel> 
 
         // Sorts newest first; equal dates compare as 0. Day and month names must be in English;
         // values that fail to parse become 0 and sort last.
-        return Long.compare(DateUtility.getDateMiliseconds(t1.getDateTime(), "EEEE, dd MMMM yyyy, hh:mm a"), DateUtility.getDateMiliseconds(dashboardItemListModel.getDateTime(), "EEEE, dd MMMM yyyy, hh:mm a"));
+        return Long.compare(DateUtility.getDateMiliseconds(t1.getDateTime(), Constants.dateFormat1), DateUtility.getDateMiliseconds(dashboardItemListModel.getDateTime(), Constants.dateFormat1));
 
     }
 }
