@@ -353,9 +353,9 @@ public class DashboardActivity extends BaseActivity implements ListItemClickList
         LayoutInflater inflater = LayoutInflater.from(this);
         View view = inflater.inflate(R.layout.select_popup, null, false);
 
-        RecyclerView popupItemRV = (RecyclerView) view.findViewById(R.id.popup_item_rv);
-        TextView cancelTV = (TextView) view.findViewById(R.id.cancel_tv);
-        TextView popupTitleTV = (TextView) view.findViewById(R.id.popup_title_tv);
+        RecyclerView popupItemRV = view.findViewById(R.id.popup_item_rv);
+        TextView cancelTV = view.findViewById(R.id.cancel_tv);
+        TextView popupTitleTV = view.findViewById(R.id.popup_title_tv);
         popupTitleTV.setText(R.string.sort_by);
         //set Adapter with layout manager
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);

@@ -86,9 +86,9 @@ public class PhotosAdapter extends BaseAdapter {
         // Alpha is set on every bind because a recycled view keeps the alpha of the item it showed
         // before.
         if (filesModel.isSelected()) {
-            myViewHolder.galleryIV.setAlpha((float) 0.2);
+            myViewHolder.galleryIV.setAlpha(0.2f);
         } else {
-            myViewHolder.galleryIV.setAlpha((float) 1);
+            myViewHolder.galleryIV.setAlpha(1f);
         }
 
         myViewHolder.galleryIV.setOnClickListener(new View.OnClickListener() {
@@ -104,10 +104,10 @@ public class PhotosAdapter extends BaseAdapter {
                 // Selection state is kept in the model, so it survives scrolling. The alpha
                 // changes at once, without a rebind.
                 if (filesModel.isSelected()) {
-                    myViewHolder.galleryIV.setAlpha((float) 1);
+                    myViewHolder.galleryIV.setAlpha(1f);
                     filesModel.setSelected(false);
                 } else {
-                    myViewHolder.galleryIV.setAlpha((float) 0.2);
+                    myViewHolder.galleryIV.setAlpha(0.2f);
                     filesModel.setSelected(true);
                 }
 

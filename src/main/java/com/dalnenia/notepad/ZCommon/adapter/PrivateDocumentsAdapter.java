@@ -80,9 +80,9 @@ public class PrivateDocumentsAdapter extends BaseAdapter {
         // Alpha is set on every bind because a recycled row keeps the alpha of the item it showed
         // before.
         if(filesModel.isSelected()){
-            rowHolder.fileLL.setAlpha((float) 0.2);
+            rowHolder.fileLL.setAlpha(0.2f);
         }else{
-            rowHolder.fileLL.setAlpha((float) 1);
+            rowHolder.fileLL.setAlpha(1f);
         }
 
         rowHolder.fileLL.setOnClickListener(new View.OnClickListener() {
@@ -92,10 +92,10 @@ public class PrivateDocumentsAdapter extends BaseAdapter {
                 // Alpha and flag flip together so the view and the model stay in step. The
                 // listener is told afterwards and sees the new flag.
                 if(filesModel.isSelected()){
-                    rowHolder.fileLL.setAlpha((float) 1);
+                    rowHolder.fileLL.setAlpha(1f);
                     filesModel.setSelected(false);
                 }else{
-                    rowHolder.fileLL.setAlpha((float) 0.2);
+                    rowHolder.fileLL.setAlpha(0.2f);
                     filesModel.setSelected(true);
                 }
 

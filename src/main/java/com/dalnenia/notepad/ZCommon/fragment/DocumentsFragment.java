@@ -125,7 +125,7 @@ public class DocumentsFragment extends Fragment implements FilesFolderListener {
     }
 
     private void filesAdapter() {
-        myFilesFolderAdapter = new MyFilesFolderAdapter((getActivity()), filesAndFolderList, this);
+        myFilesFolderAdapter = new MyFilesFolderAdapter(getActivity(), filesAndFolderList, this);
         folderLV.setAdapter(myFilesFolderAdapter);
         myFilesFolderAdapter.notifyDataSetChanged();
     }

@@ -195,7 +195,7 @@ public class ImagesFragment extends Fragment implements PhotosListener {
 
                     // Media store rows can outlive their files, so only paths still present on
                     // disk are added.
-                    if ((new File(imagePath).exists())) {
+                    if (new File(imagePath).exists()) {
                         FilesModel filesModel = new FilesModel();
                         filesModel.setTitle(displayName);
                         filesModel.setPath(imagePath);

@@ -139,7 +139,7 @@ public class PrivateDocumentsFragment extends Fragment implements PrivateDocumen
             // The activity is called once, after the last file has been moved. The cast throws if
             // the host does not implement the listener.
             if (i == selectedDocumentsList.size() - 1) {
-                ((PrivateDocumentsFragmentListener) (getActivity())).callBackFragment(Constants.PRIVATE_DOCUMENTS);
+                ((PrivateDocumentsFragmentListener) getActivity()).callBackFragment(Constants.PRIVATE_DOCUMENTS);
             }
         }
     }

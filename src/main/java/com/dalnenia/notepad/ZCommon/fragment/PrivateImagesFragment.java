@@ -196,7 +196,7 @@ public class PrivateImagesFragment extends Fragment implements PhotosListener {
         for (int i = 0; i < selectedPhotosList.size(); i++) {
             moveToSystemImages(selectedPhotosList.get(i));
             if (i == selectedPhotosList.size() - 1) {
-                ((PrivateImagesFragmentListener) (getActivity())).callBackFragment(Constants.PRIVATE_IMAGES);
+                ((PrivateImagesFragmentListener) getActivity()).callBackFragment(Constants.PRIVATE_IMAGES);
             }
         }
     }

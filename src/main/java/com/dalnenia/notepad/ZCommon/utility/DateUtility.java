@@ -14,18 +14,15 @@ public class DateUtility {
      */
     public static String getCurrentDateTime(String dateFormat) {
         Date date = new Date();
-        String strDateFormat = dateFormat;
-        SimpleDateFormat dateFormat1 = new SimpleDateFormat(strDateFormat);
-        String formattedDate = dateFormat1.format(date);
-        return formattedDate;
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(dateFormat);
+        return simpleDateFormat.format(date);
     }
 
     public static String getCurrentYear() {
         Calendar cal = Calendar.getInstance();
         String year = "" + cal.get(Calendar.YEAR);
-        String tempYr = year;
-        if (tempYr.length() == 1) {
-            year = "0" + tempYr;
+        if (year.length() == 1) {
+            year = "0" + year;
         }
 
         return year;
@@ -36,9 +33,8 @@ public class DateUtility {
         // Calendar.MONTH is zero-based, so the +1 gives 1 to 12, and single digits are padded:
         // March gives "03".
         String month = "" + (cal.get(Calendar.MONTH) + 1);
-        String tempMonth = month;
-        if (tempMonth.length() == 1) {
-            month = "0" + tempMonth;
+        if (month.length() == 1) {
+            month = "0" + month;
         }
         return month;
     }
@@ -71,9 +67,8 @@ public class DateUtility {
     public static String getCurrentHR() {
         Calendar cal = Calendar.getInstance();
         String hr = "" + cal.get(Calendar.HOUR);
-        String tempHr = hr;
-        if (tempHr.length() == 1) {
-            hr = "0" + tempHr;
+        if (hr.length() == 1) {
+            hr = "0" + hr;
         }
         return hr;
     }
@@ -81,9 +76,8 @@ public class DateUtility {
     public static String getCurrentMinutes() {
         Calendar cal = Calendar.getInstance();
         String min = "" + cal.get(Calendar.MINUTE);
-        String tempMin = min;
-        if (tempMin.length() == 1) {
-            min = "0" + tempMin;
+        if (min.length() == 1) {
+            min = "0" + min;
         }
         return min;
     }
@@ -91,9 +85,8 @@ public class DateUtility {
     public static String getCurrentSeconds() {
         Calendar cal = Calendar.getInstance();
         String sec = "" + cal.get(Calendar.SECOND);
-        String tempSec = sec;
-        if (tempSec.length() == 1) {
-            sec = "0" + tempSec;
+        if (sec.length() == 1) {
+            sec = "0" + sec;
         }
         return sec;
     }

@@ -30,7 +30,7 @@ public class SessionUtility {
     public SessionUtility(Context context) {
         this.context = context;
         // MODE_PRIVATE keeps the file readable only by this app.
-        this.sharedPreferences = context.getSharedPreferences(PREFERENCE_KEY, context.MODE_PRIVATE);
+        this.sharedPreferences = context.getSharedPreferences(PREFERENCE_KEY, Context.MODE_PRIVATE);
         this.editor = sharedPreferences.edit();
     }
 
